@@ -38,8 +38,6 @@ class BatchProgressAdapter(@JvmField val selectionEnabled: Boolean) : RecyclerVi
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         val batchProgressItem = items[position]
-        // Callback is read at bind time, so rows bound before it is set keep a null callback until
-        // rebound.
         holder.bind(batchProgressItem, callback)
     }
 
@@ -52,5 +50,6 @@ class BatchProgressAdapter(@JvmField val selectionEnabled: Boolean) : RecyclerVi
 
     fun setCallback(callback: BatchActionCallback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 }
