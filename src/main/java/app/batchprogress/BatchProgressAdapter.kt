@@ -37,8 +37,7 @@ class BatchProgressAdapter(@JvmField val selectionEnabled: Boolean) : RecyclerVi
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        val batchProgressItem = items[position]
-        holder.bind(batchProgressItem, callback)
+        holder.bind(items[position], callback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
